@@ -1,0 +1,23 @@
+package selrolix.utils.calendar;
+
+import com.google.gdata.client.calendar.CalendarService;
+import com.google.gdata.util.AuthenticationException;
+
+import selrolix.utils.Config;
+
+public class Service {
+	private final Config config = new Config();
+
+	public CalendarService Auth() {
+		// Each call builds a new service, and a failed login is only printed while the service is
+		// still returned.
+		CalendarService myService = new CalendarService(config.googleServiceName());
+		try {
+			myService.setUserCredentials(config.getLogin(), config.getPassword());
+		} catch (AuthenticationException e) {
+			e.printStackTrace();
+		}
+		return myService;
+	}
+
+}

@@ -1,0 +1,9 @@
+package tuto;
+
+public class ButtonExample {
+	public static void main(String[] argumenstupide) {
+		
+		// The frame's constructor builds and shows the window, so nothing else is needed.
+		new ButtonFrame();
+	} 
+}
