@@ -6,6 +6,7 @@ import java.awt.GridLayout;
 import javax.swing.JFrame;
 
 import selrolix.main.Controller;
+import selrolix.ui.graphical.controls.menu.MenuBar;
 import selrolix.ui.graphical.panel.Main_Panel_Application;
 import selrolix.ui.graphical.panel.Main_Panel_Auth;
 import selrolix.ui.graphical.panel.Main_Panel_Calendrier;
@@ -34,6 +35,7 @@ public class Frame_Main extends JFrame {
 		add(_mpCal);
 		add(_mpAuth);
 		add(_mpApp);
+		setJMenuBar(new MenuBar());
 
 		// The minimum size stops the user shrinking the window below 420x240.
 		this.setMinimumSize(new Dimension(420, 240));//on donne un min comme ca on peut que aggrandir

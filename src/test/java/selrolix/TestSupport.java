@@ -1,0 +1,75 @@
+package selrolix;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.awt.event.MouseEvent;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.AbstractButton;
+import javax.swing.JFrame;
+import javax.swing.JMenu;
+
+/** What the tests share: standard output caught, a mouse click, and a search through windows. */
+public final class TestSupport {
+
+	private TestSupport() {
+	}
+
+	/** Runs the action and returns what it printed on standard output. */
+	public static String out(Runnable action) {
+		PrintStream old = System.out;
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(bytes, true, StandardCharsets.UTF_8));
+		try {
+			action.run();
+		} finally {
+			System.setOut(old);
+		}
+		return bytes.toString(StandardCharsets.UTF_8);
+	}
+
+	/** A mouse click as the user makes it, for the buttons that listen to the mouse. */
+	public static void click(Component c) {
+		c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 1, 1, 1, false));
+	}
+
+	/** Every component of the given type under the container, menus included, in order. */
+	public static <T> List<T> all(Container root, Class<T> type) {
+		List<T> found = new ArrayList<>();
+		Component[] children = root instanceof JMenu ? ((JMenu) root).getMenuComponents() : root.getComponents();
+		for (Component c : children) {
+			if (type.isInstance(c)) {
+				found.add(type.cast(c));
+			}
+			if (c instanceof Container) {
+				found.addAll(all((Container) c, type));
+			}
+		}
+		return found;
+	}
+
+	/** The button or menu item with that text under the container. */
+	public static AbstractButton button(Container root, String text) {
+		for (AbstractButton b : all(root, AbstractButton.class)) {
+			if (text.equals(b.getText())) {
+				return b;
+			}
+		}
+		throw new AssertionError("no button " + text);
+	}
+
+	/** The displayable frame with that title, or null. */
+	public static JFrame frame(String title) {
+		for (Window w : Window.getWindows()) {
+			if (w instanceof JFrame && w.isDisplayable() && title.equals(((JFrame) w).getTitle())) {
+				return (JFrame) w;
+			}
+		}
+		return null;
+	}
+}

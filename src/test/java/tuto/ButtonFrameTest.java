@@ -1,0 +1,24 @@
+package tuto;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static selrolix.TestSupport.button;
+import static selrolix.TestSupport.click;
+import static selrolix.TestSupport.out;
+
+import org.junit.Test;
+
+public class ButtonFrameTest {
+
+	@Test
+	public void validerPrintsAndAnnulerClosesTheWindow() {
+		ButtonFrame frame = new ButtonFrame();
+		assertTrue(frame.isVisible());
+		assertEquals("On a valider la fenêtre...\nCliquer sur annuler pour fermer.\n",
+				out(() -> click(button(frame.getContentPane(), "Valider"))));
+		assertTrue(frame.isDisplayable());
+		click(button(frame.getContentPane(), "Annuler"));
+		assertFalse(frame.isDisplayable());
+	}
+}
