@@ -5,8 +5,11 @@ import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.MouseEvent;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.PrintStream;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,7 +17,13 @@ import javax.swing.AbstractButton;
 import javax.swing.JFrame;
 import javax.swing.JMenu;
 
-/** What the tests share: standard output caught, a mouse click, and a search through windows. */
+import selrolix.utils.Config;
+import stubs.GoogleStandIn;
+
+/**
+ * What the tests share: standard output caught, a mouse click, a search through windows, and the
+ * stand-in for Google's servers started where config.properties points.
+ */
 public final class TestSupport {
 
 	private TestSupport() {
@@ -71,5 +80,10 @@ public final class TestSupport {
 			}
 		}
 		return null;
+	}
+
+	/** Starts the stand-in for Google's servers, with these calendars, on the port that config.properties names. */
+	public static GoogleStandIn standIn(Path calendars) throws IOException {
+		return new GoogleStandIn(URI.create(new Config().getServer()).getPort(), calendars);
 	}
 }

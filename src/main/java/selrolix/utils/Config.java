@@ -33,4 +33,11 @@ public class Config {
 	public String getPassword() {
 		return props.getProperty("password");
 	}
+
+	/**
+	 * Adresse du serveur de Google, ou de celui qui le remplace.
+	 */
+	public String getServer() {
+		return props.getProperty("server", "https://www.google.com");
+	}
 }

@@ -11,6 +11,7 @@ import java.net.URL;
 import java.util.Iterator;
 
 import selrolix.main.Controller;
+import selrolix.utils.Config;
 import selrolix.utils.Loader;
 
 public class Cals {
@@ -72,7 +73,7 @@ public class Cals {
 		CalendarService cs = controller.getService().Auth();
 		try {
 			l.nextStep();
-			URL feedUrl = new URL("https://www.google.com/calendar/feeds/default/owncalendars/full");
+			URL feedUrl = new URL(new Config().getServer() + "/calendar/feeds/default/owncalendars/full");
 			CalendarFeed resultFeed = cs.getFeed(feedUrl, CalendarFeed.class);
 			Iterator<CalendarEntry> ite = resultFeed.getEntries().iterator();
 			// Sized from the entry count, so each entry fills one slot in feed order.

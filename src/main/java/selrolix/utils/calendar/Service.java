@@ -3,6 +3,8 @@ package selrolix.utils.calendar;
 import com.google.gdata.client.calendar.CalendarService;
 import com.google.gdata.util.AuthenticationException;
 
+import java.net.URI;
+
 import selrolix.utils.Config;
 
 public class Service {
@@ -11,7 +13,8 @@ public class Service {
 	public CalendarService Auth() {
 		// Each call builds a new service, and a failed login is only printed while the service is
 		// still returned.
-		CalendarService myService = new CalendarService(config.googleServiceName());
+		URI server = URI.create(config.getServer());
+		CalendarService myService = new CalendarService(config.googleServiceName(), server.getScheme(), server.getAuthority());
 		try {
 			myService.setUserCredentials(config.getLogin(), config.getPassword());
 		} catch (AuthenticationException e) {
