@@ -17,6 +17,8 @@ import javax.swing.AbstractButton;
 import javax.swing.JFrame;
 import javax.swing.JMenu;
 
+import org.junit.rules.ExternalResource;
+
 import selrolix.utils.Config;
 import stubs.GoogleStandIn;
 
@@ -85,5 +87,20 @@ public final class TestSupport {
 	/** Starts the stand-in for Google's servers, with these calendars, on the port that config.properties names. */
 	public static GoogleStandIn standIn(Path calendars) throws IOException {
 		return new GoogleStandIn(URI.create(new Config().getServer()).getPort(), calendars);
+	}
+
+	/** The stand-in with the shipped calendars, for the whole of a test class: {@code @ClassRule}. */
+	public static class Google extends ExternalResource {
+		public GoogleStandIn standIn;
+
+		@Override
+		protected void before() throws IOException {
+			standIn = standIn(Path.of("stubs/calendars.txt"));
+		}
+
+		@Override
+		protected void after() {
+			standIn.stop();
+		}
 	}
 }

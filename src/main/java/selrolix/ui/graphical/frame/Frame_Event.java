@@ -60,12 +60,8 @@ public class Frame_Event extends JFrame implements ValidateListener{
 		
 		Calendar now = Calendar.getInstance();
 		// Calendar.MONTH is zero-based
-		String dateNow = new StringBuffer(String.valueOf(now.get(Calendar.DAY_OF_MONTH)))
-			.append("/")
-			.append(now.get(Calendar.MONTH) + 1)
-			.append("/")
-			.append(now.get(Calendar.YEAR))
-			.toString();
+		String dateNow = String.format("%02d/%02d/%d",
+				now.get(Calendar.DAY_OF_MONTH), now.get(Calendar.MONTH) + 1, now.get(Calendar.YEAR));
 		now = null;
 		
 		DateStart = new Txt_Date(dateNow);

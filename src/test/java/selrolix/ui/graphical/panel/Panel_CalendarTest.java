@@ -3,35 +3,23 @@ package selrolix.ui.graphical.panel;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static selrolix.TestSupport.all;
-import static selrolix.TestSupport.standIn;
 
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.ListModel;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
+import selrolix.TestSupport;
 import selrolix.main.Controller;
 import selrolix.ui.graphical.controls.CheckBox_Calendrier;
 import selrolix.ui.graphical.controls.JListCalendar;
-import stubs.GoogleStandIn;
 
 public class Panel_CalendarTest {
-	private static GoogleStandIn google;
-
-	@BeforeClass
-	public static void startGoogle() throws Exception {
-		google = standIn(Path.of("stubs/calendars.txt"));
-	}
-
-	@AfterClass
-	public static void stopGoogle() {
-		google.stop();
-	}
+	@ClassRule
+	public static final TestSupport.Google google = new TestSupport.Google();
 
 	@Test
 	public void listsThePlaceholderThenTheAccountsCalendars() {

@@ -9,16 +9,18 @@ public class Button_Valider extends Button_Event {
     private JFrame _frm;
 
 
-    /**
-     * Construction always ends in an Error, so callers never receive an instance.
-     */
     public Button_Valider(JFrame frm) {
-    	super(null);
-		throw new Error("Problème de compilation non résolu : \n\tL'importation selrolix.utils.ValidateEvent ne peut pas être résolue\n");
+    	super("Valider");
+
+        _frm = frm;
     }
 
+    /**
+     * Runs the validate listeners, then closes the frame.
+     */
     public void mouseClicked(MouseEvent e) {
-		throw new Error("Problème de compilation non résolu : \n");
+    	fireValidatePerformed();
+    	_frm.dispose();
     }
 
 }
