@@ -34,6 +34,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -155,8 +156,8 @@ public class GoogleStandIn {
 	}
 
 	private static String text(Document doc, String atomElement) {
-		return doc.getElementsByTagNameNS(ATOM, atomElement).getLength() == 0 ? ""
-				: doc.getElementsByTagNameNS(ATOM, atomElement).item(0).getTextContent();
+		NodeList found = doc.getElementsByTagNameNS(ATOM, atomElement);
+		return found.getLength() == 0 ? "" : found.item(0).getTextContent();
 	}
 
 	private static String now() {

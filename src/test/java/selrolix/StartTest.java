@@ -30,9 +30,9 @@ public class StartTest {
 	public void graphicalStartOpensTheMainWindowWithItsPanelsAndMenus() {
 		String printed = out(() -> start.main(new String[0]));
 		JFrame main = frame("TiHenamCalendar");
+		assertNotNull(main);
 		try {
 			assertTrue(printed.startsWith("Chargement ..."));
-			assertNotNull(main);
 			assertTrue(main.isVisible());
 			List<String> titles = new ArrayList<>();
 			for (JPanel p : all(main.getContentPane(), JPanel.class)) {
