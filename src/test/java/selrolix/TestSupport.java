@@ -10,6 +10,7 @@ import java.io.PrintStream;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
+import java.security.Permission;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -44,9 +45,38 @@ public final class TestSupport {
 		return bytes.toString(StandardCharsets.UTF_8);
 	}
 
-	/** A mouse click as the user makes it, for the buttons that listen to the mouse. */
+	/** A left click as the user makes it, for the buttons that listen to the mouse. */
 	public static void click(Component c) {
-		c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 1, 1, 1, false));
+		click(c, MouseEvent.BUTTON1);
+	}
+
+	/** A click with that mouse button: MouseEvent.BUTTON1, 2 or 3. */
+	public static void click(Component c, int button) {
+		c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 1, 1, 1, false, button));
+	}
+
+	/** Runs the action with System.exit caught, and returns the status of each exit it asked for. */
+	@SuppressWarnings("removal")
+	public static List<Integer> exits(Runnable action) {
+		List<Integer> exits = new ArrayList<>();
+		System.setSecurityManager(new SecurityManager() {
+			@Override
+			public void checkPermission(Permission perm) {
+			}
+
+			@Override
+			public void checkExit(int status) {
+				exits.add(status);
+				throw new SecurityException("exit " + status);
+			}
+		});
+		try {
+			action.run();
+		} catch (SecurityException expected) {
+		} finally {
+			System.setSecurityManager(null);
+		}
+		return exits;
 	}
 
 	/** Every component of the given type under the container, menus included, in order. */

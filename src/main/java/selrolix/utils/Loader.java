@@ -9,11 +9,11 @@ public class Loader {
 	private Dialog_Loader _dl;
 
 	public Loader() {
-		this(null, null);
+		this(null, new String[0]);
 	}
 
 	public Loader(String Title) {
-		this(Title, null);
+		this(Title, new String[0]);
 	}
 
 	public Loader(String[] step) {
@@ -36,9 +36,9 @@ public class Loader {
 	}
 
 	public void setCurStep(int step) {
-		// nextStep then advances from the given value, and any failure ends the process with exit
+		// nextStep then advances to the given value, and any failure ends the process with exit
 		// code -99.
-		this._curStep = step--;
+		this._curStep = --step;
 		try {
 			this.nextStep();
 		} catch (Exception e) {

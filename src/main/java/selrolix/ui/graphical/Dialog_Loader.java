@@ -29,7 +29,7 @@ public class Dialog_Loader extends JDialog {
 	}
 
 	public Dialog_Loader(String[] strStep) {
-		this(null, -99, strStep);
+		this(null, strStep.length, strStep);
 	}
 
 	/**
@@ -61,6 +61,7 @@ public class Dialog_Loader extends JDialog {
 		// Every panel is created in status 2 and packed, and only after pack do all but the first
 		// switch to 1.
 		setVisible( false );
+		_nbrStep = nbrStep;
 		_step = new Panel_StepLoader[nbrStep];
 
 		for(int i=0; i < nbrStep; i++) {

@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static selrolix.TestSupport.all;
 import static selrolix.TestSupport.button;
+import static selrolix.TestSupport.exits;
 import static selrolix.TestSupport.out;
 
-import java.security.Permission;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,32 +38,14 @@ public class Frame_MainTest {
 	}
 
 	@Test
-	@SuppressWarnings("removal")
 	public void quitterAndExitEndTheProgram() {
 		Frame_Main main = new Frame_Main(new Controller());
-		List<Integer> exits = new ArrayList<>();
-		System.setSecurityManager(new SecurityManager() {
-			@Override
-			public void checkPermission(Permission perm) {
-			}
-
-			@Override
-			public void checkExit(int status) {
-				exits.add(status);
-				throw new SecurityException("exit " + status);
-			}
-		});
 		try {
 			for (String item : List.of("[X] Quitter", "Exit")) {
-				try {
-					button(main.getRootPane(), item).doClick();
-				} catch (SecurityException expected) {
-				}
+				assertEquals(item, List.of(0), exits(button(main.getRootPane(), item)::doClick));
 			}
 		} finally {
-			System.setSecurityManager(null);
 			main.dispose();
 		}
-		assertEquals(List.of(0, 0), exits);
 	}
 }
