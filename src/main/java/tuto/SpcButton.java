@@ -19,7 +19,7 @@ public class SpcButton extends JButton implements MouseListener {
 	{
 		super();
 		// The button listens to its own mouse events, so listeners are notified from mouseClicked
-		// only.
+		// only, on a left click while it is enabled.
 		this.addMouseListener(this);
 		_type = type;
 		switch (_type)
@@ -83,7 +83,8 @@ public class SpcButton extends JButton implements MouseListener {
 
 	@Override
 	public void mouseClicked(MouseEvent e) {
-		this._fireButtonPerformed();
+		if (isEnabled() && e.getButton() == MouseEvent.BUTTON1)
+			this._fireButtonPerformed();
 	}
 
 	@Override

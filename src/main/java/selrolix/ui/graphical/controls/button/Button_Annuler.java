@@ -16,9 +16,10 @@ public class Button_Annuler extends Button_Event {
     }
 
     /**
-     * Reacts to mouse clicks only, so keyboard activation does not close the frame.
+     * Reacts to left mouse clicks only, so keyboard activation does not close the frame.
      */
     public void mouseClicked(MouseEvent e) {
-    	_frm.dispose();
+    	if (e.getButton() == MouseEvent.BUTTON1)
+    		_frm.dispose();
     }
 }

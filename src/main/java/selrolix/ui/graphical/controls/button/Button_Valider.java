@@ -16,9 +16,11 @@ public class Button_Valider extends Button_Event {
     }
 
     /**
-     * Runs the validate listeners, then closes the frame.
+     * On a left click, runs the validate listeners, then closes the frame.
      */
     public void mouseClicked(MouseEvent e) {
+    	if (e.getButton() != MouseEvent.BUTTON1)
+    		return;
     	fireValidatePerformed();
     	_frm.dispose();
     }
