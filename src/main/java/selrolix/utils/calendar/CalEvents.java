@@ -20,9 +20,9 @@ public class CalEvents {
 	}
 	
 	/**
-	 * Ajoute un Evenement à l'agenda Selectionné
+	 * Ajoute un Evenement à l'agenda Selectionné ; false s'il n'a pas été ajouté.
 	 */
-	public void Add(String calId, CalEvent ce) {
+	public boolean Add(String calId, CalEvent ce) {
 		String[] step = {"Connexion au service Google Calendar", "Envoi des données"};
 		Loader l = new Loader(step);
 		l.start();
@@ -34,7 +34,7 @@ public class CalEvents {
 			URL postUrl =
 			        new URL(new StringBuffer(new Config().getServer()).append("/calendar/feeds/").append(calId).append("/private/full").toString());
 			cs.insert(postUrl, ce.getEntry());
-			l.close();
+			return true;
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
@@ -43,7 +43,10 @@ public class CalEvents {
 			e.printStackTrace();
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			l.close();
 		}
+		return false;
 	} // M:Add
 	
 	public void Update(String calId, CalEvent ce) {

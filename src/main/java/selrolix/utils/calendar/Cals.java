@@ -71,6 +71,8 @@ public class Cals {
 		// Authentication runs while the first step is shown, and the first nextStep then moves on
 		// to the download step.
 		CalendarService cs = controller.getService().Auth();
+		// Stays empty if the feed can't be read, so callers get no calendars rather than null.
+		myCal = new Cal[0];
 		try {
 			l.nextStep();
 			URL feedUrl = new URL(new Config().getServer() + "/calendar/feeds/default/owncalendars/full");
@@ -84,7 +86,6 @@ public class Cals {
 			}
 			// The second advance completes both declared steps before the loader closes.
 			l.nextStep();
-			l.close();
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
@@ -93,6 +94,8 @@ public class Cals {
 			e.printStackTrace();
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			l.close();
 		}
 	}
 

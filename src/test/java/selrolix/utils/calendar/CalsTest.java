@@ -44,4 +44,10 @@ public class CalsTest {
 		assertEquals("0D7813", list[1].getColor());
 		assertTrue(warnings.toString(), warnings.toString().contains("Nom vide avec : noname%40group.calendar.google.com"));
 	}
+
+	@Test
+	public void aFeedThatCannotBeReadGivesNoCalendars() {
+		Cals.myCal = null;
+		assertEquals(0, new Cals(new Controller()).getCalList().length);
+	}
 }

@@ -1,6 +1,9 @@
 package selrolix.ui.graphical.frame;
 
 import java.awt.Dimension;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.Calendar;
 
 import javax.swing.GroupLayout;
@@ -54,7 +57,7 @@ public class Frame_Event extends JFrame implements ValidateListener{
 		btnAnnuler = new Button_Annuler(this);
 		btnValider.addValidateListener(this);
 		
-		// Both times start at "00:00" in the kk:mm format that Txt_Time parses.
+		// Both times start at "00:00" in the HH:mm format that Txt_Time parses.
 		TimeStart = new Txt_Time("00:00");
 		TimeEnd = new Txt_Time("00:00");
 		
@@ -87,23 +90,29 @@ public class Frame_Event extends JFrame implements ValidateListener{
 		ce.setDescription(Description.getText());
 		ce.setText(Titre.getText());
 		try {
-			// Each bound becomes yyyy-MM-ddTHH:mm:00+01:00, e.g. a start of 09:30 ends in
-			// "T09:30:00+01:00". The offset is fixed and does not follow the system time zone.
+			// Each bound becomes yyyy-MM-ddTHH:mm:00 with the system time zone's offset on that
+			// date, e.g. a start of 09:30 on a July day in Paris ends in "T09:30:00+02:00".
 			ce.setTime(
-					new StringBuffer(DateStart.getDate()).append('T').append(TimeStart.getTime()).append("+01:00").toString(),
-					new StringBuffer(DateEnd.getDate()).append('T').append(TimeEnd.getTime()).append("+01:00").toString());
+					_withOffset(new StringBuffer(DateStart.getDate()).append('T').append(TimeStart.getTime()).toString()),
+					_withOffset(new StringBuffer(DateEnd.getDate()).append('T').append(TimeEnd.getTime()).toString()));
 		} catch (BadLocationException e) {
 			e.printStackTrace();
-			// Exits with -99 if either date field holds fewer characters than getDate reads.
-			System.exit(-99);
+			// Sends nothing if either date field holds fewer characters than getDate reads.
+			return;
 		}
 		CalEvents ces = new CalEvents(controller);
 		String[] calId = pCal.getSelected(); 
+		boolean added = true;
 		// The selection array can end in null slots; the loop stops at the first null, so entries
 		// after a gap are skipped.
 		for(int i = 0; i < calId.length && calId[i] != null; i++)
-			ces.Add(calId[i], ce);
-		System.out.println("Évènement ajouté!");
+			added &= ces.Add(calId[i], ce);
+		if (added)
+			System.out.println("Évènement ajouté!");
+	}
+
+	private static String _withOffset(String localDateTime) {
+		return LocalDateTime.parse(localDateTime).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
 	}
 
 	/**

@@ -6,11 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static selrolix.TestSupport.all;
 import static selrolix.TestSupport.button;
 import static selrolix.TestSupport.click;
+import static selrolix.TestSupport.exits;
 import static selrolix.TestSupport.frame;
 import static selrolix.TestSupport.out;
 
+import java.awt.event.MouseEvent;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 
 import javax.swing.JFrame;
 import javax.swing.JTextArea;
@@ -45,13 +49,26 @@ public class FormsTest {
 	}
 
 	@Test
-	public void validerSendsTheEventToEachSelectedCalendarAndCloses() {
+	public void validerSendsTheEventToEachSelectedCalendarAndCloses() throws Exception {
+		TimeZone zone = TimeZone.getDefault();
+		TimeZone.setDefault(TimeZone.getTimeZone("Europe/Paris"));
+		try {
+			sendFromTheForm();
+		} finally {
+			TimeZone.setDefault(zone);
+		}
+	}
+
+	private static void sendFromTheForm() throws Exception {
 		JFrame form = openEventForm();
 		for (Txt_Date date : all(form.getContentPane(), Txt_Date.class)) {
-			date.setText("24/12/2026");
+			date.setText("24/07/2026");
 		}
 		List<Txt_Time> times = all(form.getContentPane(), Txt_Time.class);
-		times.get(0).setText("09:30");
+		times.get(0).setText("00:00");
+		// What the field does when focus leaves it: commit the text, then show the value again.
+		times.get(0).commitEdit();
+		times.get(0).setValue(times.get(0).getValue());
 		times.get(1).setText("10:30");
 		for (JTextField field : all(form.getContentPane(), JTextField.class)) {
 			if (!(field instanceof Txt_Date || field instanceof Txt_Time)) {
@@ -61,9 +78,11 @@ public class FormsTest {
 		all(form.getContentPane(), JTextArea.class).get(0).setText("Ordre du jour");
 		all(form.getContentPane(), JListCalendar.class).get(0).setSelectedIndices(new int[] {1, 3});
 
+		click(button(form.getContentPane(), "Valider"), MouseEvent.BUTTON3);
+		assertEquals(List.of(), google.standIn.events(TI_COMMON));
 		String printed = out(() -> click(button(form.getContentPane(), "Valider")));
 
-		Event sent = new Event("Réunion", "Ordre du jour", "2026-12-24T09:30:00.000+01:00", "2026-12-24T10:30:00.000+01:00");
+		Event sent = new Event("Réunion", "Ordre du jour", "2026-07-24T00:00:00.000+02:00", "2026-07-24T10:30:00.000+02:00");
 		assertEquals(List.of(sent), google.standIn.events(TI_COMMON));
 		assertEquals(List.of(sent), google.standIn.events(ONE_A));
 		assertTrue(printed, printed.endsWith("Évènement ajouté!\n"));
@@ -71,9 +90,31 @@ public class FormsTest {
 	}
 
 	@Test
+	public void aFormThatCannotBeSentIsNotShownAsAdded() {
+		JFrame shortDate = openEventForm();
+		all(shortDate.getContentPane(), JListCalendar.class).get(0).setSelectedIndices(new int[] {2});
+		all(shortDate.getContentPane(), Txt_Date.class).get(0).setText("24/07");
+		List<String> printed = new ArrayList<>();
+		assertEquals(List.of(), exits(() -> printed.add(out(() -> click(button(shortDate.getContentPane(), "Valider"))))));
+
+		JFrame endsBeforeStart = openEventForm();
+		all(endsBeforeStart.getContentPane(), JListCalendar.class).get(0).setSelectedIndices(new int[] {2});
+		all(endsBeforeStart.getContentPane(), Txt_Time.class).get(0).setText("10:30");
+		printed.add(out(() -> click(button(endsBeforeStart.getContentPane(), "Valider"))));
+
+		assertEquals(2, printed.size());
+		for (String p : printed) {
+			assertFalse(p, p.contains("Évènement ajouté!"));
+		}
+		assertEquals(List.of(), google.standIn.events(ONE));
+	}
+
+	@Test
 	public void annulerClosesTheFormWithoutSending() {
 		JFrame form = openEventForm();
 		all(form.getContentPane(), JListCalendar.class).get(0).setSelectedIndices(new int[] {2, 4});
+		click(button(form.getContentPane(), "Annuler"), MouseEvent.BUTTON3);
+		assertTrue(form.isDisplayable());
 		click(button(form.getContentPane(), "Annuler"));
 		assertFalse(form.isDisplayable());
 		assertEquals(List.of(), google.standIn.events(ONE));

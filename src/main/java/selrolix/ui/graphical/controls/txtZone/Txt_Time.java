@@ -9,12 +9,12 @@ import java.text.SimpleDateFormat;
 import javax.swing.JFormattedTextField;
 
 /**
- * A time field parsed as kk:mm (hours 1 to 24); the listener methods do nothing.
+ * A time field parsed as HH:mm (hours 0 to 23); the listener methods do nothing.
  */
 public class Txt_Time extends JFormattedTextField implements MouseListener, InputMethodListener{
 	
 	public Txt_Time(String DefaultTime) {
-		super(new SimpleDateFormat("kk:mm"));
+		super(new SimpleDateFormat("HH:mm"));
 		this.setText(DefaultTime);
 		this.addMouseListener(this);
 		this.addInputMethodListener(this);
