@@ -40,7 +40,7 @@ public class StartTest {
 					titles.add(((TitledBorder) p.getBorder()).getTitle());
 				}
 			}
-			assertEquals(List.of("Événements", "Calendrier", "Calendrier", "Application"), titles);
+			assertEquals(List.of("Événements", "Calendrier", "Calendrier (managers)", "Application"), titles);
 			JMenuBar bar = main.getJMenuBar();
 			assertNotNull(button((JMenu) button(bar, "File"), "Exit"));
 			assertNotNull(button((JMenu) button(bar, "?"), "Aide"));

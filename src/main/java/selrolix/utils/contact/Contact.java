@@ -7,7 +7,7 @@ public class Contact {
 	private String name;
 	private String email;
 	
-	public void Contact(String name, String email){
+	public Contact(String name, String email){
 		this.name = name;
 		this.email = email;
 	}

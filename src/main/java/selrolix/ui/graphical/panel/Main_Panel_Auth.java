@@ -18,7 +18,7 @@ public class Main_Panel_Auth extends JPanel {
 		// it is added.
 		gl.setRows(1);
 		this.setLayout(gl);
-		this.setBorder(BorderFactory.createTitledBorder("Calendrier"));
+		this.setBorder(BorderFactory.createTitledBorder("Calendrier (managers)"));
 		this.add(new Button_Add_Auth(c));
 		this.add(new Button_View_Auth(c));
 	}
