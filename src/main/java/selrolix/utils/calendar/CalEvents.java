@@ -8,7 +8,6 @@ import java.net.MalformedURLException;
 import java.net.URL;
 
 import selrolix.main.Controller;
-import selrolix.utils.Config;
 import selrolix.utils.Loader;
 
 public class CalEvents {
@@ -32,7 +31,7 @@ public class CalEvents {
 		try {
 			l.nextStep();
 			URL postUrl =
-			        new URL(new StringBuffer(new Config().getServer()).append("/calendar/feeds/").append(calId).append("/private/full").toString());
+			        new URL(new StringBuffer(controller.getService().getServer()).append("/calendar/feeds/").append(calId).append("/private/full").toString());
 			cs.insert(postUrl, ce.getEntry());
 			return true;
 		} catch (MalformedURLException e) {

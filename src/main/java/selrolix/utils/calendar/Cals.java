@@ -11,7 +11,6 @@ import java.net.URL;
 import java.util.Iterator;
 
 import selrolix.main.Controller;
-import selrolix.utils.Config;
 import selrolix.utils.Loader;
 
 public class Cals {
@@ -75,7 +74,7 @@ public class Cals {
 		myCal = new Cal[0];
 		try {
 			l.nextStep();
-			URL feedUrl = new URL(new Config().getServer() + "/calendar/feeds/default/owncalendars/full");
+			URL feedUrl = new URL(controller.getService().getServer() + "/calendar/feeds/default/owncalendars/full");
 			CalendarFeed resultFeed = cs.getFeed(feedUrl, CalendarFeed.class);
 			Iterator<CalendarEntry> ite = resultFeed.getEntries().iterator();
 			// Sized from the entry count, so each entry fills one slot in feed order.

@@ -23,4 +23,11 @@ public class Service {
 		return myService;
 	}
 
+	/**
+	 * Adresse du serveur, lue une fois avec les autres réglages.
+	 */
+	public String getServer() {
+		return config.getServer();
+	}
+
 }
