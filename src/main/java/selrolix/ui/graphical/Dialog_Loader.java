@@ -44,7 +44,7 @@ public class Dialog_Loader extends JDialog {
 		_nbrStep = nbrStep;
 		_curStep = 0;
 		
-		_jContentPane = new javax.swing.JPanel();
+		_jContentPane = new JPanel();
 		_jContentPane.setLayout( new BoxLayout(_jContentPane, BoxLayout.Y_AXIS) );
 		setContentPane( _jContentPane );
 		
@@ -58,14 +58,14 @@ public class Dialog_Loader extends JDialog {
 	
 	// Codes de statut des etapes : 1 = en attente, 2 = en cours, 3 = terminee
 	public void setStep(int nbrStep, String[] strStep) {
-		// Every panel is created in status 2 and packed, and only after pack do all but the first
-		// switch to 1.
+		// Every panel is created running and packed, and only after pack do all but the first
+		// switch to not launched.
 		setVisible( false );
 		_nbrStep = nbrStep;
 		_step = new Panel_StepLoader[nbrStep];
 
 		for(int i=0; i < nbrStep; i++) {
-			_step[i] = new Panel_StepLoader( strStep[i], (short) 2 );
+			_step[i] = new Panel_StepLoader( strStep[i], Panel_StepLoader.STATUS_ONROAD );
 			// Index i+1 keeps the progress bar above the steps.
 			_jContentPane.add( _step[i], i+1 );
 		}
@@ -74,7 +74,7 @@ public class Dialog_Loader extends JDialog {
 		pack();
 		
 		for(int i=1; i < nbrStep; i++) {
-			_step[i].setStatus( (short) 1 );
+			_step[i].setStatus( Panel_StepLoader.STATUS_NOTLAUNCH );
 		}
 	}
 	
@@ -85,11 +85,11 @@ public class Dialog_Loader extends JDialog {
 	 */
 	public boolean updateProgress() {
 		System.out.println(_curStep + " > " + (_curStep+1) );
-		_step[_curStep++].setStatus( (short) 3 );
+		_step[_curStep++].setStatus( Panel_StepLoader.STATUS_FINISH );
 		_jProgressBar.setValue( _curStep );
 		
 		if( _curStep < _nbrStep ) {
-			_step[_curStep].setStatus( (short) 2 );
+			_step[_curStep].setStatus( Panel_StepLoader.STATUS_ONROAD );
 		}else {
 			_jProgressBar.setIndeterminate( false );
 		}
@@ -104,6 +104,6 @@ public class Dialog_Loader extends JDialog {
 		// Stays indeterminate until updateProgress completes the last step.
 		_jProgressBar.setIndeterminate( true );
 		// Needs at least one step.
-		_step[0].setStatus( (short) 2 );
+		_step[0].setStatus( Panel_StepLoader.STATUS_ONROAD );
 	}
 }

@@ -43,7 +43,7 @@ public class Panel_Calendar extends JPanel {
 	// Public method
 	public void addCalendar() {
 		switch (_CAL_TYPE) {
-			case 1 :
+			case CAL_TYPE_CHECKBOX:
 				_addCalendar1();
 				break;
 			default :
@@ -83,7 +83,7 @@ public class Panel_Calendar extends JPanel {
 	// Get Selected calendars
 	public String[] getSelected() {
 		switch(_CAL_TYPE) {
-			case 1:
+			case CAL_TYPE_CHECKBOX:
 				return _getChecked();
 			default:
 				return _getSelected();
