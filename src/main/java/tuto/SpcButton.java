@@ -4,7 +4,6 @@ import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 
 import javax.swing.JButton;
-import javax.swing.event.EventListenerList;
 
 /**
  * Any type other than BUTTON_VALIDER behaves as Annuler, both for the label and for the event
@@ -36,15 +35,13 @@ public class SpcButton extends JButton implements MouseListener {
 	{
 		// listenerList comes from JComponent, so getListeners finds these entries. Adding the same
 		// listener twice makes it get each call twice.
-		EventListenerList list = listenerList; 
-		list.add(ButtonListener.class, vl); // vl correspond au listener a ajouter.
+		listenerList.add(ButtonListener.class, vl); // vl correspond au listener a ajouter.
 
 	}
 
 	public void removeValidateListener(ButtonListener vl)
 	{
-	    EventListenerList list = listenerList; 
-	    list.remove(ButtonListener.class, vl);
+	    listenerList.remove(ButtonListener.class, vl);
 	}
 
 	/**
@@ -64,7 +61,7 @@ public class SpcButton extends JButton implements MouseListener {
 
 	protected synchronized void _fireCancel()
 	{
-		ButtonListener[] clist = (ButtonListener[])getListeners(ButtonListener.class);
+		ButtonListener[] clist = getListeners(ButtonListener.class);
 		// Listeners are notified in reverse order of registration.
 		for (int i = clist.length - 1 ; i >= 0 ; i--)
 		{
@@ -74,7 +71,7 @@ public class SpcButton extends JButton implements MouseListener {
 
 	protected synchronized void _fireValide()
 	{
-		ButtonListener[] clist = (ButtonListener[])getListeners(ButtonListener.class);
+		ButtonListener[] clist = getListeners(ButtonListener.class);
 		for (int i = clist.length - 1 ; i >= 0 ; i--)
 		{
 			clist[i].validePerformed();

@@ -40,7 +40,7 @@ public class Cals {
 	
 	// Fixed test list
 	private void _Test() {
-		Cal[] myCal2 =
+		myCal = new Cal[]
 		{new Cal("someone%40mail.example", "Ti Common", "A32929"),
 				new Cal("qrvch65ihlqh9n9kfek097tc0s%40group.calendar.google.com", "1", "1B887A"),
 				new Cal("f70enksqu0v4sdfq5u4spgpsoo%40group.calendar.google.com", "1 - A", "29527A"),
@@ -60,7 +60,6 @@ public class Cals {
 				new Cal("cm9vf6emru4eskcjep9bq5ol38%40group.calendar.google.com", "2 - B2", "4E5D6C"),
 				new Cal("o9fbj2df99rtmskqefa3ieufvg%40group.calendar.google.com", "2 - C", "5A6986"),
 				new Cal("hbj1pnpch6ouu8f50j8k78l9sc%40group.calendar.google.com", "Sortie", "99CC33")};
-		myCal = myCal2;
 	}
 
 	private void _Updatelist() {

@@ -65,7 +65,6 @@ public class Frame_Event extends JFrame implements ValidateListener{
 		// Calendar.MONTH is zero-based
 		String dateNow = String.format("%02d/%02d/%d",
 				now.get(Calendar.DAY_OF_MONTH), now.get(Calendar.MONTH) + 1, now.get(Calendar.YEAR));
-		now = null;
 		
 		DateStart = new Txt_Date(dateNow);
 		DateEnd = new Txt_Date(dateNow);

@@ -93,9 +93,7 @@ public class Panel_Calendar extends JPanel {
 	private String[] _getSelected() {
 		int[] selectedCal = _lCal.getSelected();
 		String[] selCal = new String[selectedCal.length];
-		Cals cals = new Cals(_controller);
-		Cal[] myCal = cals.getCalList();
-		cals = null;
+		Cal[] myCal = new Cals(_controller).getCalList();
 		for (int i = 0; i < selectedCal.length; i++) {
 			// Selected indices are treated as 1-based, hence the -1 when indexing the calendar
 			// array.

@@ -48,7 +48,7 @@ public class Button_Event extends JButton implements MouseListener {
     }
 
     protected synchronized void fireValidatePerformed() {
-        ValidateListener listeners[] = (ValidateListener[]) listenerList.getListeners(ValidateListener.class);
+        ValidateListener listeners[] = listenerList.getListeners(ValidateListener.class);
 
         // Walks backwards, so the last listener registered is notified first; with none registered
         // nothing runs.
