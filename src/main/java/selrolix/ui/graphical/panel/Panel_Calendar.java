@@ -25,12 +25,12 @@ public class Panel_Calendar extends JPanel {
 	 * Any value other than CAL_TYPE_CHECKBOX selects the list view, in both addCalendar and
 	 * getSelected.
 	 */
-	private int _CAL_TYPE;
+	private int _calType;
 
 	public Panel_Calendar(Controller c, int calType) {
 		super();
 		_controller = c;
-		_CAL_TYPE = calType;
+		_calType = calType;
 		this.setBorder(BorderFactory.createTitledBorder("Calendrier"));
 		this.setAutoscrolls(true);
 		this.addCalendar();
@@ -42,18 +42,18 @@ public class Panel_Calendar extends JPanel {
 	
 	// Public method
 	public void addCalendar() {
-		switch (_CAL_TYPE) {
+		switch (_calType) {
 			case CAL_TYPE_CHECKBOX:
-				_addCalendar1();
+				_addCheckBoxes();
 				break;
 			default :
-				_addCalendar2();
+				_addList();
 				break;
 		}
 	}
 	
 	// Add Calendar methods
-	private void _addCalendar2() {
+	private void _addList() {
 		// Cals reuses its shared list once it is loaded, so building the view does not refetch
 		// each time.
 		Cals cals = new Cals(_controller);
@@ -65,7 +65,7 @@ public class Panel_Calendar extends JPanel {
 		this.add(_lCal);
 	}
 	
-	private void _addCalendar1() {
+	private void _addCheckBoxes() {
 		Cals cals = new Cals(_controller);
 		Cal[] myCal = cals.getCalList();
 		_cbCal = new CheckBox_Calendrier[myCal.length];
@@ -82,7 +82,7 @@ public class Panel_Calendar extends JPanel {
 	
 	// Get Selected calendars
 	public String[] getSelected() {
-		switch(_CAL_TYPE) {
+		switch(_calType) {
 			case CAL_TYPE_CHECKBOX:
 				return _getChecked();
 			default:
