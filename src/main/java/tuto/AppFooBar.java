@@ -9,8 +9,8 @@ public class AppFooBar implements FooListener
 	{
 		FooBar fb =new FooBar();
 		fb.addFooListener(this);
-		fb.makeAction();
-		fb.makeAction2();
+		fb.makeBarAction();
+		fb.makeFooAction();
 	}
 	
 	public void barPerformed(FooEvent e)
@@ -18,9 +18,9 @@ public class AppFooBar implements FooListener
 		System.out.println("Action de bar : " + e.getMessage() + "\nProvient de " + e.getSource()); 
 	}
 	
-	public void fooPerformed(String totor)
+	public void fooPerformed(String msg)
 	{
-		System.out.println("Action de foo : " + totor);
+		System.out.println("Action de foo : " + msg);
 	}
 	
 	/**

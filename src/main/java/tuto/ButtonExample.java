@@ -1,7 +1,7 @@
 package tuto;
 
 public class ButtonExample {
-	public static void main(String[] argumenstupide) {
+	public static void main(String[] args) {
 		
 		// The frame's constructor builds and shows the window, so nothing else is needed.
 		new ButtonFrame();

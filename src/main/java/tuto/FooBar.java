@@ -8,12 +8,12 @@ public class FooBar {
 
 	public FooBar() {}
 
-	public void makeAction()
+	public void makeBarAction()
 	{
 		_fireBarPerformed();
 	}
 
-	public void makeAction2()
+	public void makeFooAction()
 	{
 		_fireFooPerformed("Hello WOrld");
 	}
@@ -39,13 +39,13 @@ public class FooBar {
 	 * Listeners are called in the order they were registered. They must not add or remove
 	 * listeners while being notified.
 	 */
-	protected synchronized void _fireFooPerformed(String totor)
+	protected synchronized void _fireFooPerformed(String msg)
 	{
 		Iterator ite = _listeners.iterator();
 		while (ite.hasNext())
 		{
 			FooListener l = (FooListener)ite.next();
-			l.fooPerformed(totor);
+			l.fooPerformed(msg);
 		}
 	}
 

@@ -7,5 +7,5 @@ import java.util.EventListener;
  */
 public interface FooListener extends EventListener {
 	public void barPerformed(FooEvent e);
-	public void fooPerformed(String totor);
+	public void fooPerformed(String msg);
 }

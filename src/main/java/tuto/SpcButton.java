@@ -39,7 +39,7 @@ public class SpcButton extends JButton implements MouseListener {
 
 	}
 
-	public void removeValidateListener(ButtonListener vl)
+	public void removeButtonListener(ButtonListener vl)
 	{
 	    listenerList.remove(ButtonListener.class, vl);
 	}
